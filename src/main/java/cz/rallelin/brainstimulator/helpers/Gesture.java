@@ -1,0 +1,7 @@
+package cz.rallelin.brainstimulator.helpers;
+
+/**
+ * Has no members; nothing in it can be used yet.
+ */
+public class Gesture {
+}
