@@ -118,9 +118,6 @@ public class GameWorld
                 if (allLevelsDone)
                     gameWorldEnd();
                 difficultySelected = 0;
-                // This initialises the level held from the previous step with index 0 before level
-                // is replaced, so it affects the old difficulty, not difficulty 0.
-                level.initLevel(difficultySelected);
                 allLevelsDone = true;
             }
             level = levelList[difficultySelected];
