@@ -51,7 +51,7 @@ public abstract class GameObject {
         boundary = new Rectangle(x, y, this.gameObjectLengh[0][0]*DESK_ELLIPSE_SIZE, this.gameObjectLengh[0][0]*DESK_ELLIPSE_SIZE);
         this.ellipseList = ellipseList;
         this.movable = movable;
-        this.reverted = 0;
+        this.reverted = status < statusCount ? 0 : revertStatusIncrement;
         this.ellipseTexture = texture;
     }
 
