@@ -1,7 +1,6 @@
 package cz.rallelin.brainstimulator.core;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
@@ -22,7 +21,6 @@ import cz.rallelin.brainstimulator.core.level.triangle.level9.TriangleLevel09;
 import cz.rallelin.brainstimulator.helpers.AssetLoader;
 import cz.rallelin.brainstimulator.helpers.GamePreferences;
 import cz.rallelin.brainstimulator.helpers.InputHandler;
-import cz.rallelin.brainstimulator.helpers.SmartFontGenerator;
 import cz.rallelin.brainstimulator.objects.GameObject;
 import cz.rallelin.brainstimulator.screens.GameScreen;
 
@@ -30,7 +28,8 @@ public class GameWorld
 {
     public static final int WAIT_TIME = 250;
     private AbsLevel absLevel;
-    private boolean levelColored, nextLevelReady;
+    private boolean levelColored;
+    private volatile boolean nextLevelReady;
     public final int X_OFFSET = 200;
     public final int Y_OFFSET = 120;
     public final int NUM_DIFFICULTIES = 10;
@@ -245,10 +244,7 @@ public class GameWorld
             {
                 String levelDoneString = "Level " + absLevel.getLevelName() + " done !!!\n"
                         + "Difficulty: " + absLevel.getLevelDifficulty();
-                // The font is generated on every frame while the level is shown as done.
-                SmartFontGenerator fontGen = new SmartFontGenerator();
-                FileHandle exoFile = Gdx.files.internal("fonts/OpenSans-CondLight.ttf");
-                BitmapFont fontLargeFlipped = fontGen.createFont(exoFile, "exo-large", 64, false);
+                BitmapFont fontLargeFlipped = game.getFontLarge();
                 BitmapFont.TextBounds bounds = fontLargeFlipped.getBounds(levelDoneString);
                 gameRenderer.getBatch().begin();
                 fontLargeFlipped.setColor(Color.BLACK);

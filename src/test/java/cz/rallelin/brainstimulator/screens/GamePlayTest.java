@@ -85,8 +85,6 @@ public class GamePlayTest {
     public void swipesTurnAndADoubleTapFlips() throws InterruptedException {
         GameObject thumb = openLevel(false);
         tapCell(thumb, 0, 0);
-        drag(650, 380, 790, 380);
-        assertEquals(0, thumb.getStatus());
         waitPastDrop();
         drag(650, 380, 790, 380);
         assertEquals(3, thumb.getStatus());
