@@ -244,13 +244,13 @@ public class GameWorld
             {
                 String levelDoneString = "Level " + absLevel.getLevelName() + " done !!!\n"
                         + "Difficulty: " + absLevel.getLevelDifficulty();
-                BitmapFont fontLargeFlipped = game.getFontLarge();
-                BitmapFont.TextBounds bounds = fontLargeFlipped.getBounds(levelDoneString);
+                BitmapFont fontLarge = game.getFontLarge();
+                BitmapFont.TextBounds bounds = fontLarge.getBounds(levelDoneString);
                 gameRenderer.getBatch().begin();
-                fontLargeFlipped.setColor(Color.BLACK);
+                fontLarge.setColor(Color.BLACK);
                 // The text block is centred horizontally across the full world width and offset
                 // upward by its own height from the vertical middle.
-                fontLargeFlipped.drawMultiLine(gameRenderer.getBatch(), levelDoneString, 0,
+                fontLarge.drawMultiLine(gameRenderer.getBatch(), levelDoneString, 0,
                         game.getRenderer().getViewport().getWorldHeight() / 2 + bounds.height,
                         game.getRenderer().getViewport().getWorldWidth(),
                         BitmapFont.HAlignment.CENTER);
@@ -262,7 +262,6 @@ public class GameWorld
 
     public void colorGameObjects(GameRenderer gameRenderer, Texture texture)
     {
-        Texture finalTexture = texture;
         // levelColored makes sure only one recolouring thread starts per level, although render
         // calls this every frame; startGame resets the flag.
         if (!levelColored)
@@ -276,7 +275,7 @@ public class GameWorld
                 {
                     for (int i = 0; i < game.getMovableObjectList().size(); i++)
                     {
-                        game.getMovableObjectList().get(i).setEllipseTexture(finalTexture);
+                        game.getMovableObjectList().get(i).setEllipseTexture(texture);
                         try
                         {
                             // Waits WAIT_TIME ms (250) between objects, so e.g. 8 objects take
