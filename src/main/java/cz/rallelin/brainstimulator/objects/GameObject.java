@@ -137,15 +137,12 @@ public abstract class GameObject {
     }
     
     public boolean coverHoles(AbsLevel level) {
-        boolean z = false;
-        boolean retValue = true;
-        
         int col = level.countCol(x);
         int row = level.countRow(y);
         // Column is compared with getHeight and row with getWidth, in the same way as the per-cell
         // check below, while the ellipse array is indexed as [row][col].
         if (col < 0 || row < 0 || col >= level.getHeight() || row >= level.getWidth()) {
-            return z;
+            return false;
         }
         for (int i = 0; i < backBone[status].length; ++i) {
             if(backBone[status][i] == 1) {
@@ -159,7 +156,7 @@ public abstract class GameObject {
                 }
             }
         }
-        return retValue;
+        return true;
     }
 
     public Rectangle getBoundary() {
