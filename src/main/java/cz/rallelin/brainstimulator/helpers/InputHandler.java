@@ -9,6 +9,7 @@ import com.badlogic.gdx.math.Vector2;
 
 import cz.rallelin.brainstimulator.core.GameRenderer;
 import cz.rallelin.brainstimulator.core.GameWorld;
+import cz.rallelin.brainstimulator.core.level.AbsLevel;
 import cz.rallelin.brainstimulator.objects.GameObject;
 
 import java.util.ArrayList;
@@ -92,7 +93,7 @@ public class InputHandler implements InputProcessor {
             int xOffset = gameWorld.getAbsLevel().getXOffset();
             int yOffset = gameWorld.getAbsLevel().getYOffset();
 
-            int ellipseSize = 40;
+            int ellipseSize = AbsLevel.DESK_ELLIPSE_SIZE;
             // Snaps relative to the level offset. Example with offset 0 and x 57: shift 17 is
             // under 20, so x becomes 40; with x 65, shift 25 gives a complement of 15, so x
             // becomes 80. A position left of the offset yields a negative remainder, which always
@@ -102,19 +103,19 @@ public class InputHandler implements InputProcessor {
             int xShiftComplement = ellipseSize - xShift;
             int yShiftComplement = ellipseSize - yShift;
 
-            boolean cond1 = xShift < ellipseSize / 2;
-            boolean cond2 = yShift < ellipseSize / 2;
+            boolean xUnderHalf = xShift < ellipseSize / 2;
+            boolean yUnderHalf = yShift < ellipseSize / 2;
 
-            if (cond1 && cond2) {
+            if (xUnderHalf && yUnderHalf) {
                 lastSelectedObject.setX((lastSelectedObject.getX() - xShift));
                 lastSelectedObject.setY((lastSelectedObject.getY() - yShift));
-            } else if (cond1 && !cond2) {
+            } else if (xUnderHalf && !yUnderHalf) {
                 lastSelectedObject.setX((lastSelectedObject.getX() - xShift));
                 lastSelectedObject.setY((lastSelectedObject.getY() + yShiftComplement));
-            } else if (!cond1 && cond2) {
+            } else if (!xUnderHalf && yUnderHalf) {
                 lastSelectedObject.setX((lastSelectedObject.getX() + xShiftComplement));
                 lastSelectedObject.setY((lastSelectedObject.getY() - yShift));
-            } else if (!cond1 && !cond2) {
+            } else if (!xUnderHalf && !yUnderHalf) {
                 lastSelectedObject.setX((lastSelectedObject.getX() + xShiftComplement));
                 lastSelectedObject.setY((lastSelectedObject.getY() + yShiftComplement));
             }
@@ -124,30 +125,30 @@ public class InputHandler implements InputProcessor {
             // Chooses the nudge direction from where the snapped position lies relative to the
             // drag start; an equal x or y is checked first, so a purely vertical or horizontal
             // move nudges along one axis only.
-            Boolean bool1 = lastSelectedObject.getX() < (int) selectedObjectPositionBackup.x;
-            Boolean bool2 = lastSelectedObject.getY() < (int) selectedObjectPositionBackup.y;
-            Boolean bool3 = lastSelectedObject.getX() == (int) selectedObjectPositionBackup.x;
-            Boolean bool4 = lastSelectedObject.getY() == (int) selectedObjectPositionBackup.y;
+            boolean movedLeft = lastSelectedObject.getX() < (int) selectedObjectPositionBackup.x;
+            boolean movedDown = lastSelectedObject.getY() < (int) selectedObjectPositionBackup.y;
+            boolean sameX = lastSelectedObject.getX() == (int) selectedObjectPositionBackup.x;
+            boolean sameY = lastSelectedObject.getY() == (int) selectedObjectPositionBackup.y;
 
             int dx = 1;
             int dy = 1;
 
-            if (bool3) {
+            if (sameX) {
                 dx = 0;
                 dy = 1;
-            } else if(bool4) {
+            } else if(sameY) {
                 dx = 1;
                 dy = 0;
-            } else if (bool1 && bool2) {
+            } else if (movedLeft && movedDown) {
                 dx = 1;
                 dy = 1;
-            } else if (bool1 && !bool2) {
+            } else if (movedLeft && !movedDown) {
                 dx = 1;
                 dy = -1;
-            } else if(!bool1 && !bool2) {
+            } else if(!movedLeft && !movedDown) {
                 dx = -1;
                 dy = -1;
-            } else if(!bool1 && bool2) {
+            } else if(!movedLeft && movedDown) {
                 dx = -1;
                 dy = 1;
             }
@@ -240,7 +241,7 @@ public class InputHandler implements InputProcessor {
         if(object != null) {
             for (int i = 0; i < object.getEllipseList().size(); ++i) {
                 Ellipse ellipse = object.getEllipseList().get(i);
-                if(!(ellipse.x + 40 < 820 && -20 < ellipse.x  && ellipse.y + 40 < 500 && -20 < ellipse.y)){
+                if(!(ellipse.x + AbsLevel.DESK_ELLIPSE_SIZE < 820 && -20 < ellipse.x  && ellipse.y + AbsLevel.DESK_ELLIPSE_SIZE < 500 && -20 < ellipse.y)){
                     return false;
                 }
             }
@@ -308,8 +309,8 @@ public class InputHandler implements InputProcessor {
                 offsetY = screenY - lokalSelectedObject.getY();
 
                 // check if the clicked point is in the objectRect, non-zero element in backBone
-                int columnIndex = offsetX / 40;
-                int rowIndex = offsetY / 40;
+                int columnIndex = offsetX / AbsLevel.DESK_ELLIPSE_SIZE;
+                int rowIndex = offsetY / AbsLevel.DESK_ELLIPSE_SIZE;
                 int backBone[][] = lokalSelectedObject.getBackBone();
                 int size = lokalSelectedObject.getGameObjectLengh()[0][0];
                 int objStatus = lokalSelectedObject.getStatus();
