@@ -55,13 +55,13 @@ public abstract class AbsLevel
 
     public abstract void render(ShapeRenderer shapeRenderer, SpriteBatch batch, BitmapFont font);
 
-    public abstract int countX(int xCoord);
+    public abstract int countX(int col);
 
-    public abstract int countY(int yCoord);
+    public abstract int countY(int row);
 
-    public abstract int countCol(int width);
+    public abstract int countCol(int x);
 
-    public abstract int countRow(int height);
+    public abstract int countRow(int y);
 
     public abstract void createDesk();
 

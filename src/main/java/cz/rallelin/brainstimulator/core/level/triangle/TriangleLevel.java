@@ -42,16 +42,16 @@ public class TriangleLevel extends AbsLevel {
             // Row 0 has 10 holes, row 9 has one; getWidth() - i never goes below 1 because the row
             // count equals the width.
             int maxCols = getWidth() - i;
-            int xOffset = i * 40;
+            int xOffset = i * DESK_ELLIPSE_SIZE;
             for (int j = 0; j < maxCols; j++) {
                 // Example: row 2, j = 0 gives x = 0*40 + 200 + 80 = 280, the same x as column 2,
                 // so the grid column is j + i.
                 int x = countX(j) + xOffset;
                 int y = countY(i);
-                Ellipse e = new Ellipse(x, y, 40.0F, 40.0F);
+                Ellipse e = new Ellipse(x, y, DESK_ELLIPSE_SIZE, DESK_ELLIPSE_SIZE);
                 // The rectangle starts at the hole centre (offset by half of 40), so its corner
                 // marks the snap point rather than the hole bounds.
-                Rectangle r = new Rectangle(x + 20, y + 20, 40.0F, 40.0F);
+                Rectangle r = new Rectangle(x + DESK_RECT_HITBOX_OFFSET, y + DESK_RECT_HITBOX_OFFSET, DESK_ELLIPSE_SIZE, DESK_ELLIPSE_SIZE);
                 // Stored under column j + i to match countCol(x) for that hole's x; storing under
                 // j would misalign lookups by pixel position.
                 ellipseArray[i][j + i] = e;
@@ -62,25 +62,25 @@ public class TriangleLevel extends AbsLevel {
     }
 
     @Override
-    public int countX(int width) {
-        return width * 40 + getXOffset();
+    public int countX(int col) {
+        return col * DESK_ELLIPSE_SIZE + getXOffset();
     }
 
     @Override
-    public int countY(int height) {
-        return height * 40 + getYOffset();
+    public int countY(int row) {
+        return row * DESK_ELLIPSE_SIZE + getYOffset();
     }
 
     @Override
     public int countCol(int x) {
         // Integer division truncates toward zero, so x values a little left of the offset also map
         // to column 0 instead of a negative index.
-        return (x - getXOffset()) / 40;
+        return (x - getXOffset()) / DESK_ELLIPSE_SIZE;
     }
 
     @Override
     public int countRow(int y) {
-        return (y - getYOffset()) / 40;
+        return (y - getYOffset()) / DESK_ELLIPSE_SIZE;
     }
 
     @Override
@@ -100,7 +100,7 @@ public class TriangleLevel extends AbsLevel {
         for (int i = 0; i < ellipseDescList.size(); i++) {
             Ellipse e = ellipseDescList.get(i);
             spriteBatch.begin();
-            spriteBatch.draw(AssetLoader.getHoleTexture(), e.x, e.y, 40.0F, 40.0F);
+            spriteBatch.draw(AssetLoader.getHoleTexture(), e.x, e.y, DESK_ELLIPSE_SIZE, DESK_ELLIPSE_SIZE);
             spriteBatch.end();
         }
         shapeRenderer.end();
@@ -116,7 +116,7 @@ public class TriangleLevel extends AbsLevel {
                     Rectangle r = rectArray[i][j];
                     // Cells below the diagonal are never set, so null must be skipped.
                     if (r != null)
-                        shapeRenderer.rect(r.x, r.y, 5, 5);
+                        shapeRenderer.rect(r.x, r.y, DESK_RECT_HITBOX_SIZE, DESK_RECT_HITBOX_SIZE);
                 }
             }
             shapeRenderer.end();
