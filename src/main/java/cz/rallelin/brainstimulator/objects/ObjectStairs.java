@@ -127,7 +127,7 @@ public class ObjectStairs extends GameObject
 
 	  // Flipping adds half a turn: with 4 statuses, status 3 becomes (3 + 2) % 4 = 1. Non-movable
 	  // pieces keep their orientation.
-	  this.status = (status + 2) % STATUS_COUNT;
+	  this.status = (status + REVERT_STATUS_INCREMENT) % STATUS_COUNT;
 
 	}
 

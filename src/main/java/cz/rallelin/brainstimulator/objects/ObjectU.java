@@ -123,7 +123,7 @@ public class ObjectU extends GameObject
 	if (movable) {
 
 	  // Flip equals half a turn: status 1 becomes (1 + 2) % 4 = 3. Only movable pieces change.
-	  this.status = (status + 2) % STATUS_COUNT;
+	  this.status = (status + REVERT_STATUS_INCREMENT) % STATUS_COUNT;
 
 	}
 
