@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import cz.rallelin.brainstimulator.BrainstimulatorGame;
+import cz.rallelin.brainstimulator.core.GameRenderer;
 import cz.rallelin.brainstimulator.helpers.AssetLoader;
 import cz.rallelin.brainstimulator.helpers.GamePreferences;
 import cz.rallelin.brainstimulator.helpers.InputHandler;
@@ -49,7 +50,7 @@ public class GameScreen extends AbsStageScreen
 	  // Swipes act only on the last selected piece, while nothing is being dragged, and only if
 	  // over 200 ms have passed since the last touch-up, so a drag's release is not read as a
 	  // swipe.
-	  SimpleDirectionGestureDetector.DirectionListener simpleDirectionGestureDetector =
+	  SimpleDirectionGestureDetector.DirectionListener directionListener =
 																					  new SimpleDirectionGestureDetector.DirectionListener() {
 																						@Override
 																						public void onUp()
@@ -149,7 +150,7 @@ public class GameScreen extends AbsStageScreen
 
 																					  };
 
-	  inputMultiplexer.addProcessor(new SimpleDirectionGestureDetector(simpleDirectionGestureDetector));
+	  inputMultiplexer.addProcessor(new SimpleDirectionGestureDetector(directionListener));
 
 	}
 
@@ -216,7 +217,7 @@ public class GameScreen extends AbsStageScreen
 
 	  table.setWidth(gameButtonWidth);//Need to set table dimensions
 	  // The height matches the 480-unit layout used by the menus.
-	  table.setHeight(480f);
+	  table.setHeight(GameRenderer.WORLD_HEIGHT);
 	  table.left();
 
 	  stage.addActor(table);

@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import cz.rallelin.brainstimulator.BrainstimulatorGame;
+import cz.rallelin.brainstimulator.core.GameRenderer;
 import cz.rallelin.brainstimulator.helpers.MyTextButton;
 
 public class MenuDifficultyScreen extends AbsStageScreen
@@ -52,8 +53,8 @@ public class MenuDifficultyScreen extends AbsStageScreen
 
 	Table table = new Table(getSkin());
 
-	table.setWidth(800f);
-	table.setHeight(480f);
+	table.setWidth(GameRenderer.WORLD_WIDTH);
+	table.setHeight(GameRenderer.WORLD_HEIGHT);
 	table.setFillParent(true);
 
 	stage.addActor(table);
@@ -66,7 +67,7 @@ public class MenuDifficultyScreen extends AbsStageScreen
 	table.row();
 
 	// one button per difficulty
-	for (int i = 0; i < 10; i++) {
+	for (int i = 0; i < game.getWorld().NUM_DIFFICULTIES; i++) {
 	  // Index i runs 0 to 9, so both getLevelIndex() and getLevelList() must hold at least 10
 	  // entries or this throws.
 	  String btnText = "Difficulty: " + (i + 1) + "\n" + game.getWorld().getLevelIndex()[i] + " out of " +

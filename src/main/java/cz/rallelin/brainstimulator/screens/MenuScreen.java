@@ -10,6 +10,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import cz.rallelin.brainstimulator.BrainstimulatorGame;
+import cz.rallelin.brainstimulator.core.GameRenderer;
 
 public class MenuScreen extends AbsStageScreen
 
@@ -47,8 +48,8 @@ public class MenuScreen extends AbsStageScreen
 
 	Table table = new Table(getSkin());
 
-	table.setWidth(800f);
-	table.setHeight(480f);
+	table.setWidth(GameRenderer.WORLD_WIDTH);
+	table.setHeight(GameRenderer.WORLD_HEIGHT);
 	stage.addActor(table);
 
 	// Create buttons
@@ -65,8 +66,8 @@ public class MenuScreen extends AbsStageScreen
 	  }
 	});
 
-	TextButton howToButton = new TextButton("Options", skin);
-	howToButton.addListener(new ClickListener() {
+	TextButton optionsButton = new TextButton("Options", skin);
+	optionsButton.addListener(new ClickListener() {
 	  @Override
 	  public void clicked(InputEvent event, float x, float y)
 
@@ -100,7 +101,7 @@ public class MenuScreen extends AbsStageScreen
 		 .uniform()
 		 .spaceBottom(10);
 	table.row();
-	table.add(howToButton).size(menuButtonWidth, menuButtonHeight)
+	table.add(optionsButton).size(menuButtonWidth, menuButtonHeight)
 		 .uniform()
 		 .fill()
 		 .spaceBottom(10);

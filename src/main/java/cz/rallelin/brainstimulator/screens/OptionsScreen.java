@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import cz.rallelin.brainstimulator.BrainstimulatorGame;
+import cz.rallelin.brainstimulator.core.GameRenderer;
 import cz.rallelin.brainstimulator.helpers.GamePreferences;
 
 public class OptionsScreen extends AbsStageScreen
@@ -43,8 +44,8 @@ public class OptionsScreen extends AbsStageScreen
 
 	Table table = new Table(getSkin());
 
-	table.setWidth(800f);
-	table.setHeight(480f);
+	table.setWidth(GameRenderer.WORLD_WIDTH);
+	table.setHeight(GameRenderer.WORLD_HEIGHT);
 
 	stage.addActor(table);
 
